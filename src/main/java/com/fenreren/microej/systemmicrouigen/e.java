@@ -1,0 +1,9 @@
+package com.fenreren.microej.systemmicrouigen;
+
+/**
+ * The options of a project.
+ */
+public class e {
+
+	public String endianness;
+}

@@ -1,0 +1,7 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The buttons of a description.
+ */
+public class b {
+}

@@ -1,0 +1,7 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The commands of a description.
+ */
+public class c {
+}

@@ -1,0 +1,9 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The fonts of a description.
+ */
+public class j {
+
+	public i[] fonts;
+}

@@ -1,0 +1,7 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The multi-touch of a description.
+ */
+public class n {
+}

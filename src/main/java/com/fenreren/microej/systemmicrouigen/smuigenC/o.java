@@ -1,0 +1,7 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The pointer of a description.
+ */
+public class o {
+}

@@ -1,0 +1,7 @@
+package com.fenreren.microej.systemmicrouigen.smuigenC;
+
+/**
+ * The property of a description.
+ */
+public class p {
+}
