@@ -46,19 +46,13 @@ public class BuildSystemMicroUI {
 
 		System.out.println("errors: " + info.errorHandler.errors);
 		System.out.println("project: " + builder.project.name);
-		if (builder.project.targets == null) {
-			return;
-		}
 		System.out.println("default target: " + builder.project.defaultTarget.name);
 		for (y target : builder.project.targets) {
 			System.out.println("target " + target.name + ": " + target.tasks.tasks.length + " tasks");
 		}
-		for (Object task : builder.project.targets[2].tasks.tasks) {
-			if (task instanceof k && ((k) task).element.name.equals("echo")) {
-				for (com.fenreren.smuigenH.smuigenA.e line : ((k) task).element.elements) {
-					System.out.println("  " + new String(line.text));
-				}
-			}
+		// the fonts target's fifth task is the echo of the font list
+		for (com.fenreren.smuigenH.smuigenA.e line : ((k) builder.project.targets[2].tasks.tasks[4]).element.elements) {
+			System.out.println("  " + new String(line.text));
 		}
 	}
 }
