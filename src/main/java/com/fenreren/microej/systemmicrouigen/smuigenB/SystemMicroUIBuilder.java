@@ -212,7 +212,7 @@ public class SystemMicroUIBuilder extends b
 
 		// copy generated file in fonts
 		t outFile = new t(new File(projectInfo.systemMicroUISrc, com.fenreren.microej.systemmicrouigen.smuigenD.a.getPackagePath("resources.fonts")).getAbsolutePath(), false);
-		addTask(new com.fenreren.smuigenH.smuigenA.smuigenA.c(projectRelativePathBuilder, outFile));
+		addTask(new com.fenreren.smuigenH.smuigenA.smuigenA.c(outputFile, outFile));
 	}
 
 	

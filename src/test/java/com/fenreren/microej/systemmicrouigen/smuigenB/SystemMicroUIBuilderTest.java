@@ -114,6 +114,7 @@ public class SystemMicroUIBuilderTest {
 		assertEquals("FontGenerator", generator.name);
 		assertEquals("endianness", generator.attributes[5].name);
 		assertEquals("big", ((j) ((com.fenreren.smuigenH.smuigenA.i) generator.attributes[5]).value).value);
+		assertSame(((com.fenreren.smuigenH.smuigenA.n) generator.attributes[2]).path, ((com.fenreren.smuigenH.smuigenA.smuigenA.c) tasks[8]).from);
 	}
 
 	@Test
