@@ -360,7 +360,7 @@ public class SystemMicroUIBuilder extends b
 	
 	protected String getExtensionOutputDir() {
 		// The extension output dir is the parent of the Java libs output dir.
-		return this.projectInfo.javaLibsOutputDir.getParentFile().getAbsolutePath().toString();
+		return this.projectInfo.javaLibsOutputDir.getParentFile().getAbsolutePath();
 	}
 	
 
@@ -390,7 +390,7 @@ public class SystemMicroUIBuilder extends b
 	 */
 	public void visitFont(com.fenreren.microej.systemmicrouigen.smuigenC.i font) {
 		this.rangeBuffer = new StringBuffer();
-		rangeBuffer.append(font.file.getName().toCharArray());
+		rangeBuffer.append(font.file.getName());
 		rangeBuffer.append(FONTGEN_RANGE_OPTION_SEPARATOR);
 		
 		super.visitFont(font);
