@@ -115,8 +115,7 @@ public class SystemMicroUIBuilder extends b
 		y fontsTarget = new y(TARGET_FONTS, null);
 		fontsTarget.tasks = new v();
 	
-		final com.fenreren.microej.systemmicrouigen.smuigenC.j fonts = systemMicroUI.fonts;
-		fillFontsTarget(fonts);
+		fillFontsTarget(systemMicroUI.fonts);
 		
 		fontsTarget.tasks.tasks = takeTasks();
 		
@@ -140,12 +139,11 @@ public class SystemMicroUIBuilder extends b
 		}
 
 		// <taskdef .../>
-		String fontTask = TASK_FONTS;
 		// The classpath reference id is reused by createTaskDef, so the taskdef must follow this
 		// path declaration.
 		com.fenreren.smuigenA.smuigenA.m classpath = createPathDeclaration("fontGenerator.classpath.ref", new com.fenreren.smuigenA.smuigenA.a[] { createFileset(com.fenreren.microej.systemmicrouigen.smuigenD.a.getDir(projectInfo.workingJPFDir, FONTGEN_DIR)+File.separator+FONTGEN_NAME) });
 		addTask(createAntTask(classpath));
-		addTask(createTaskDef(fontTask, FONTGEN_CLASS, classpath));
+		addTask(createTaskDef(TASK_FONTS, FONTGEN_CLASS, classpath));
 
 		// <echo file=.../>, <FontGenerator .../>, then <delete .../> for each copied font
 	
@@ -168,14 +166,13 @@ public class SystemMicroUIBuilder extends b
 
 		// echo
 		u echoFile = projectAbsolutePathBuilder;
-		ArrayList echos = new ArrayList();
 		
 		// visitFonts calls back visitFont for each font, which appends one echo line per font to
 		// this list.
-		echoEntries = echos;
+		echoEntries = new ArrayList();
 		visitFonts(fonts);
 		
-		com.fenreren.smuigenH.smuigenA.e[] echoElements = (com.fenreren.smuigenH.smuigenA.e[])echos.toArray(new com.fenreren.smuigenH.smuigenA.e[echos.size()]);
+		com.fenreren.smuigenH.smuigenA.e[] echoElements = (com.fenreren.smuigenH.smuigenA.e[])echoEntries.toArray(new com.fenreren.smuigenH.smuigenA.e[echoEntries.size()]);
 		com.fenreren.smuigenH.smuigenA.j echo = new com.fenreren.smuigenH.smuigenA.j("echo");
 		echo.attributes = new com.fenreren.smuigenH.smuigenA.a[] {new n("file", echoFile)};
 		echo.elements = echoElements;
@@ -186,7 +183,7 @@ public class SystemMicroUIBuilder extends b
 		u fontsList = projectAbsolutePathBuilder;
 		// A separate builder is made for the output file, distinct from the list file builder.
 		u outputFile = new u(this.context, projectPath, true);
-		com.fenreren.smuigenH.smuigenA.j fg = new com.fenreren.smuigenH.smuigenA.j(fontTask);
+		com.fenreren.smuigenH.smuigenA.j fg = new com.fenreren.smuigenH.smuigenA.j(TASK_FONTS);
 		fg.attributes = new com.fenreren.smuigenH.smuigenA.a[] {
 				new n(TAG_FONTGEN_LIST, fontsList),
 				new n(TAG_FONTGEN_CLASSPATH, projectRelativePathBuilder),
@@ -242,13 +239,12 @@ public class SystemMicroUIBuilder extends b
 		}
 				
 		// <taskdef .../>
-		String extensionTask = TASK_EXTENSION;
 		com.fenreren.smuigenA.smuigenA.m classpath = createPathDeclaration("extension.buildscript.ref", new com.fenreren.smuigenA.smuigenA.a[] { createFileset(com.fenreren.microej.systemmicrouigen.smuigenD.a.getDir(this.projectInfo.XPFDir, "build/tools")+File.separator+"JPF-GENERATOR.jar") });
 		addTask(createAntTask(classpath));
-		addTask(createTaskDef(extensionTask, "com.fenreren.microej.jpfgen.ExtensionTask", classpath));
+		addTask(createTaskDef(TASK_EXTENSION, "com.fenreren.microej.jpfgen.ExtensionTask", classpath));
 		
 		// <extension .../> 
-		com.fenreren.smuigenA.smuigenA.h extension = new com.fenreren.smuigenA.smuigenA.h(extensionTask);
+		com.fenreren.smuigenA.smuigenA.h extension = new com.fenreren.smuigenA.smuigenA.h(TASK_EXTENSION);
 		extension.attributes = new com.fenreren.smuigenA.smuigenA.c[] { 
 				createAttribute("outputdir", getExtensionOutputDir()),
 				createAttribute("relativepaths", "true"),
@@ -278,8 +274,7 @@ public class SystemMicroUIBuilder extends b
 
 	// macros
 	public com.fenreren.smuigenA.smuigenA.m createPathDeclaration(String ID, com.fenreren.smuigenA.smuigenA.a[] content) {
-		com.fenreren.smuigenA.smuigenA.m fileset = new com.fenreren.smuigenA.smuigenA.m(new com.fenreren.smuigenA.smuigenA.j(ID), content);
-		return fileset;
+		return new com.fenreren.smuigenA.smuigenA.m(new com.fenreren.smuigenA.smuigenA.j(ID), content);
 	}
 
 	public com.fenreren.smuigenA.smuigenA.h createExtensionPath(String type, String[] paths) {
