@@ -278,14 +278,14 @@ public class SystemMicroUIBuilder extends b
 	}
 
 	public com.fenreren.smuigenA.smuigenA.h createExtensionPath(String type, String[] paths) {
-		com.fenreren.smuigenA.smuigenA.h fragmentPath = new com.fenreren.smuigenA.smuigenA.h(type);
+		com.fenreren.smuigenA.smuigenA.h extensionPath = new com.fenreren.smuigenA.smuigenA.h(type);
 		final int pl = paths.length;
-		fragmentPath.elements = new com.fenreren.smuigenA.smuigenA.h[pl];
+		extensionPath.elements = new com.fenreren.smuigenA.smuigenA.h[pl];
 		// Fills elements in the same order as paths.
 		for (int i = -1; ++i<pl; ) {
-			fragmentPath.elements[i] = createExtensionPathLocation(paths[i]);
+			extensionPath.elements[i] = createExtensionPathLocation(paths[i]);
 		}
-		return fragmentPath;
+		return extensionPath;
 	}
 	
 	public com.fenreren.smuigenA.smuigenA.h createExtensionPathLocation(String location) {
@@ -312,8 +312,8 @@ public class SystemMicroUIBuilder extends b
 		return com.fenreren.smuigenA.smuigenB.b.createDeleteFile(file);
 	}
 
-	public com.fenreren.smuigenA.smuigenA.g createEmptyAntCall(y extensionTarget) {
-		return com.fenreren.smuigenA.smuigenB.b.createEmptyAntCall(extensionTarget.name);
+	public com.fenreren.smuigenA.smuigenA.g createEmptyAntCall(y target) {
+		return com.fenreren.smuigenA.smuigenB.b.createEmptyAntCall(target.name);
 	}
 
 	public com.fenreren.smuigenA.smuigenA.g createEmptyAntFileCall(String buildFile, String path) {
